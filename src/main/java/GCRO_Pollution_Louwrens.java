@@ -189,6 +189,9 @@ public void draw() {
   // Keys 1–9 select municipalities 0–8 and key 0 selects the tenth. selector is 1-based, and
   // Turntable.select subtracts 1 from it.
   if ( keyPressed == true) {
+    if (key >= '0' && key <= '9') {
+      rollover = 10;  // the key's choice stays until a map region is hovered again
+    }
     if (key == '1') {
       Heading = municipality[0];
       selector = 1;
@@ -257,8 +260,9 @@ public void draw() {
   text("PLAY", 371, 555);
   text("STOP", 631, 555);
 
-  // The hover flags are set only when the mouse is inside a button and are never cleared
-  // otherwise. A press anywhere therefore acts on whichever button was hovered last.
+  // The hover flags are cleared first, so a press acts only on the button under the mouse.
+  circlePlayOver = false;
+  circleStopOver = false;
   if (overCircle(370, 550, 50)) {
     circlePlayOver = true;
     circleStopOver = false;
@@ -399,8 +403,8 @@ public void map(float x, float y, float w, float h) {
     Heading = municipality[9];
   }
 
-  // rollover keeps its last region after the mouse leaves a region. It is only cleared when the
-  // mouse reaches the window edge, so the last hovered municipality stays highlighted.
+  // rollover keeps its last region after the mouse leaves a region. It is cleared when the mouse
+  // reaches the window edge or a digit key is pressed.
   if (mouseX >= 800 || mouseX <= 0 || mouseY >= 600 || mouseY <= 0) {
     rollover = 10;
   }
