@@ -10,7 +10,7 @@ import org.junit.runners.MethodSorters;
 import processing.core.PApplet;
 
 // Starts the real sketch as its main does and drives it through the fields that Processing fills
-// from input. Names sort the tests, so job1 runs first, while the sketch is as it started.
+// from input. Names sort the tests, so aFreshStart runs first, while the sketch is as it started.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GCRO_Pollution_LouwrensTest {
   static GCRO_Pollution_Louwrens sketch;
@@ -57,7 +57,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void job1StartShowsEmfuleniFromTheSheet() {
+  public void aFreshStartShowsEmfuleniFromTheSheet() {
     assertTrue(sketch.frame.isUndecorated());
     assertEquals(800, sketch.width);
     assertEquals("EMFULENI", sketch.Heading);
@@ -67,7 +67,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void job2DigitKeysSelectMunicipalities() {
+  public void digitKeysSelectMunicipalities() {
     mouse(500, 300);
     key('7');
     assertEquals("MERAFONG CITY", sketch.Heading);
@@ -79,7 +79,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void job3MapHoverSelectsAndTheEdgeClears() {
+  public void mapHoverSelectsAndTheEdgeClears() {
     mouse(90, 250);
     assertEquals("CITY OF JOHANNESBURG", sketch.Heading);
     assertEquals(8, sketch.rollover);
@@ -89,7 +89,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void job4PlayTurnsTheArmsAndStopHolds() {
+  public void playTurnsTheArmsAndStopHolds() {
     mouse(735, 498);  // the slider, near its end
     press(370, 550);
     mouse(500, 300);
@@ -111,7 +111,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void job5SliderSetsThePlayheadAndArms() {
+  public void sliderSetsThePlayheadAndArms() {
     mouse(510, 498 + 29);
     assertEquals(510, sketch.playheadPosition, 0);
     assertEquals(720, sketch.airTurn.playPos, 0.01f);  // halfway: two of four turns
@@ -119,7 +119,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void job6ArmOnADotPlaysItsSoundOncePerPass() {
+  public void armOnADotPlaysItsSoundOncePerPass() {
     key('1');
     mouse(284, 498);  // arm between two dots
     assertFalse(sketch.airTurn.playing);
@@ -133,7 +133,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void mendPressOffTheButtonsLeavesPlayAsItWas() {
+  public void pressOffTheButtonsLeavesPlayAsItWas() {
     press(630, 550);
     mouse(370, 550);  // over PLAY, not pressed
     press(500, 300);
@@ -141,7 +141,7 @@ public class GCRO_Pollution_LouwrensTest {
   }
 
   @Test
-  public void mendDigitKeyStaysAfterAMapRegionWasHovered() {
+  public void digitKeyStaysAfterAMapRegionWasHovered() {
     mouse(90, 250);
     mouse(500, 300);
     key('7');
