@@ -116,7 +116,6 @@ public void draw() {
   // This relies on integer division: with width 800, 800/6 = 133, times 5 is 665, plus 75 gives a
   // slider end of 740.
   float playEndX = (width/6) * 5 + 75;
-  int sixthWidth = width/6;
   float playY = height*.83f;
 
   background(0);
@@ -405,7 +404,7 @@ public void map(float x, float y, float w, float h) {
 
   // rollover keeps its last region after the mouse leaves a region. It is cleared when the mouse
   // reaches the window edge or a digit key is pressed.
-  if (mouseX >= 800 || mouseX <= 0 || mouseY >= 600 || mouseY <= 0) {
+  if (mouseX >= width || mouseX <= 0 || mouseY >= height || mouseY <= 0) {
     rollover = 10;
   }
 
