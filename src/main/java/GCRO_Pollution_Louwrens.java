@@ -282,8 +282,8 @@ public void draw() {
   }
 
 
-  // map() runs earlier in the frame and can override selector on hover, so a hovered region takes
-  // priority over a key pressed in the same frame.
+  // map() runs earlier in the frame, so while a key is held over a hovered region the turntables
+  // follow the key and the heading, drawn before the keys are read, follows the region.
   noiseTurn.select(selector);
   airTurn.select(selector);
   waterTurn.select(selector);
